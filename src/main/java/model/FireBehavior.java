@@ -1,0 +1,12 @@
+package model;
+
+import java.util.List;
+
+import util.Position;
+
+public class FireBehavior implements Behavior {
+   @Override
+   public List<Position> getNext(BoardData boardData) {
+      return null;
+   }
+}
