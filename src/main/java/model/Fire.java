@@ -23,6 +23,7 @@ public class Fire extends Element {
                 List<Position> neighbors = boardData.getNeighbors().get(fire);
                 newFirePositions.addAll(neighbors);
             }
+            newFirePositions = newFirePositions.stream().distinct().filter(p -> !firePositions.contains(p)).toList();
             firePositions.addAll(newFirePositions);
             modifiedPositions.addAll(newFirePositions);
             return modifiedPositions;

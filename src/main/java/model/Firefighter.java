@@ -13,6 +13,17 @@ public class Firefighter extends Element {
 
     @Override
     public List<Position> Update(BoardData board, List<Position> modifiedList) {
-        return List.of();
+        List<Position> fires = board.getPositions().get(ModelElement.FIRE.ordinal());
+        List<Position> next = behavior.getNext(board);
+        modifiedList.addAll(board.getPositions().set(type.ordinal(), next));
+        modifiedList.addAll(next);
+        for (Position firefighter : next) {
+            List<Position> area = new ArrayList<>(board.getNeighbor(firefighter));
+            area.add(firefighter);
+            for (Position cell : area)
+                if (fires.remove(cell))
+                    modifiedList.add(cell);
+        }
+        return modifiedList;
     }
 }

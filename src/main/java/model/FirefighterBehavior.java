@@ -1,5 +1,6 @@
 package model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import util.Position;
@@ -7,6 +8,21 @@ import util.Position;
 public class FirefighterBehavior implements Behavior {
     @Override
     public List<Position> getNext(BoardData boardData) {
-        return null;
+        List<Position> fires = boardData.getPositions().get(ModelElement.FIRE.ordinal());
+        List<Position> next = new ArrayList<>();
+        for (Position firefighter : boardData.getPositions().get(ModelElement.FIREFIGHTER.ordinal())) {
+            Position closest = firefighter;
+            for (Position neighbor : boardData.getNeighbor(firefighter))
+                if (distanceToFire(neighbor, fires) < distanceToFire(closest, fires))
+                    closest = neighbor;
+            next.add(closest);
+        }
+        return next;
+    }
+
+    private int distanceToFire(Position position, List<Position> fires) {
+        return fires.stream()
+                .mapToInt(fire -> Math.abs(fire.row() - position.row()) + Math.abs(fire.column() - position.column()))
+                .min().orElse(0);
     }
 }

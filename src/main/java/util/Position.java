@@ -1,0 +1,4 @@
+package util;
+
+public record Position(int row, int column) {
+}
