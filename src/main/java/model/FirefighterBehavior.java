@@ -12,9 +12,14 @@ public class FirefighterBehavior implements Behavior {
         List<Position> next = new ArrayList<>();
         for (Position firefighter : boardData.getPositions().get(ModelElement.FIREFIGHTER.ordinal())) {
             Position closest = firefighter;
-            for (Position neighbor : boardData.getNeighbor(firefighter))
-                if (distanceToFire(neighbor, fires) < distanceToFire(closest, fires))
+            int closestDistance = distanceToFire(firefighter, fires);
+            for (Position neighbor : boardData.getNeighbor(firefighter)) {
+                int distance = distanceToFire(neighbor, fires);
+                if (distance < closestDistance) {
                     closest = neighbor;
+                    closestDistance = distance;
+                }
+            }
             next.add(closest);
         }
         return next;
