@@ -7,7 +7,7 @@ import util.Position;
 
 public interface BoardData {
     public List<List<Position>> getPositions();
-    public void setPositions(List<List<Position>> Positions);
+    public void setPositions(List<List<Position>> positions);
     public Map<Position, List<Position>> getNeighbors();
     public List<Position> getNeighbor(Position position);
     public int getStep();

@@ -34,8 +34,8 @@ public class FireFighterBoardData implements BoardData {
     }
 
     @Override
-    public void setPositions(List<List<Position>> Positions) {
-        this.positions = Positions;
+    public void setPositions(List<List<Position>> positions) {
+        this.positions = positions;
     }
 
     @Override
