@@ -14,9 +14,9 @@ class PersistentToggleGroup extends ToggleGroup {
       while (c.next()) {
         for (Toggle t : c.getAddedSubList()) {
           ToggleButton b = (ToggleButton) t;
-          b.addEventFilter(MouseEvent.MOUSE_RELEASED, (t1) -> {
+          b.addEventFilter(MouseEvent.MOUSE_RELEASED, (event) -> {
             if (b.equals(getSelectedToggle()))
-              t1.consume();
+              event.consume();
           });
         }
       }
